@@ -16,6 +16,7 @@ import javax.sound.sampled.AudioInputStream;
 import javax.sound.sampled.AudioSystem;
 import javax.sound.sampled.Clip;
 import javax.sound.sampled.FloatControl;
+import javax.sound.sampled.LineEvent;
 import javax.sound.sampled.LineUnavailableException;
 import javax.sound.sampled.UnsupportedAudioFileException;
 
@@ -63,16 +64,13 @@ public class GameForm extends javax.swing.JFrame {
     private void getAccuracySettings() {
         // Any failure at all, whether a missing file, a class mismatch or no main form yet, lands
         // in the catch and starts over from a fresh AccuracySettings.
-        try {
-            FileInputStream fs = new FileInputStream("Accuracysettings.txt");
-            ObjectInputStream os = new ObjectInputStream(fs);
+        try (FileInputStream fs = new FileInputStream("Accuracysettings.txt");
+                ObjectInputStream os = new ObjectInputStream(fs)) {
             setA = (AccuracySettings) os.readObject();
             SolreZo.mf.DisplayAccuracy(setA);
             bestEasyAccu = setA.easyAccuracy;
             bestMediumAccu = setA.mediumAccuracy;
             bestHardAccu = setA.hardAccuracy;
-            fs.close();
-            os.close();
         } catch (Exception ex) {
             setA = new AccuracySettings();
             bestEasyAccu = setA.easyAccuracy;
@@ -88,16 +86,13 @@ public class GameForm extends javax.swing.JFrame {
     private void getTimeSettings() {
         // Any failure, a missing file included, falls back to a fresh TimeSettings, so the first
         // run works with no file on disk.
-        try {
-            FileInputStream fs = new FileInputStream("Timesettings.txt");
-            ObjectInputStream os = new ObjectInputStream(fs);
+        try (FileInputStream fs = new FileInputStream("Timesettings.txt");
+                ObjectInputStream os = new ObjectInputStream(fs)) {
             setT = (TimeSettings) os.readObject();
             SolreZo.mf.DisplayTime(setT);
             bestEasyTime = setT.easyTime;
             bestMediumTime = setT.mediumTime;
             bestHardTime = setT.hardTime;
-            fs.close();
-            os.close();
         } catch (Exception ex) {
             setT = new TimeSettings();
             bestEasyTime = setT.easyTime;
@@ -445,8 +440,13 @@ public class GameForm extends javax.swing.JFrame {
             // Get the sound file as a stream
             InputStream is = getClass().getResourceAsStream("/res/countdown.wav");// Open the sound file as a Java input stream
             AudioInputStream audioInputStream = AudioSystem.getAudioInputStream(new BufferedInputStream(is));
-            // Get a clip resource
+            // Get a clip resource, closed once it has played so its audio line is released
             Clip clip = AudioSystem.getClip();
+            clip.addLineListener(e -> {
+                if (e.getType() == LineEvent.Type.STOP) {
+                    clip.close();
+                }
+            });
             clip.open(audioInputStream);
             // Adjust volume / gain
             int sliderValue = SolreZo.mf.volumecontrol.getValue();
@@ -477,8 +477,13 @@ public class GameForm extends javax.swing.JFrame {
             InputStream is = getClass().getResourceAsStream("/res/buttonclick.wav");
             // Open the sound file as a Java input stream
             AudioInputStream audioInputStream = AudioSystem.getAudioInputStream(new BufferedInputStream(is));
-            // Get a sound clip resource
+            // Get a sound clip resource, closed once it has played so its audio line is released
             Clip clip = AudioSystem.getClip();
+            clip.addLineListener(e -> {
+                if (e.getType() == LineEvent.Type.STOP) {
+                    clip.close();
+                }
+            });
             // Open audio clip and load samples from the audio input stream
             clip.open(audioInputStream);
             // Start the clip

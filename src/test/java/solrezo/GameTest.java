@@ -14,6 +14,8 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Supplier;
 
+import javax.sound.sampled.AudioSystem;
+import javax.sound.sampled.Mixer;
 import javax.swing.AbstractButton;
 import javax.swing.JLabel;
 import javax.swing.JTextArea;
@@ -71,6 +73,8 @@ class GameTest {
         }
         assertFalse(gf.inputArea.isEditable());
         assertEquals(100, GameForm.accuracy);
+        // The countdown and the ten clicks give back their audio lines once played.
+        waitFor(() -> openAudioLines() == 0);
     }
 
     @Test
@@ -179,6 +183,14 @@ class GameTest {
         call("BeatAccuracyCheck", accuracy);
         call("DetermineLabel");
         return GameForm.labelCheck;
+    }
+
+    private static int openAudioLines() {
+        int open = 0;
+        for (Mixer.Info info : AudioSystem.getMixerInfo()) {
+            open += AudioSystem.getMixer(info).getSourceLines().length;
+        }
+        return open;
     }
 
     private static void startGame() throws Exception {
