@@ -414,7 +414,7 @@ public class GameForm extends javax.swing.JFrame {
         // interrupt, so the shown time is the final one.
         accuracy = getAccuracy();
         BeatAccuracyCheck(accuracy);
-        for (int i = 0; i < 50; i++) {
+        for (int i = 0; i < check.length; i++) {
             check[i] = 0;
         }
 
