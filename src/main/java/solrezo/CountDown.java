@@ -44,7 +44,7 @@ public class CountDown extends Thread {
             // stopwatch does.
             SwingUtilities.invokeLater(() -> {
                 form.WordGenerator();
-                form.jLabel2.setText("1/10");
+                form.wordCountLabel.setText("1/10");
                 form.ProgressBar.setValue(form.num * 100 / 10); // to change the value in jProgessbar
                 form.enterbuttonpressable = true;
                 form.inputArea.setEditable(true);

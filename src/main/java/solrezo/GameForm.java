@@ -511,7 +511,7 @@ public class GameForm extends javax.swing.JFrame {
         generator.setText("");
         // Shows 0/10 here even though num starts at 1. The label reads num only after the first
         // submission.
-        jLabel2.setText("0/10");
+        wordCountLabel.setText("0/10");
         ProgressBar.setValue(0);
         num = 1;
         totalChars = 0;
@@ -544,7 +544,7 @@ public class GameForm extends javax.swing.JFrame {
                     EnterSound();
                 }
                 num++;
-                jLabel2.setText(num + "/10");
+                wordCountLabel.setText(num + "/10");
                 // Progress is num*10 percent, so it shows 20 after the first submit and never
                 // reaches 100 before the game ends.
                 ProgressBar.setValue((num * 100) / 10);
@@ -564,7 +564,7 @@ public class GameForm extends javax.swing.JFrame {
     private javax.swing.JButton exitButton;
     private javax.swing.JTextArea generator;
     public javax.swing.JTextArea inputArea;
-    public javax.swing.JLabel jLabel2;
+    public javax.swing.JLabel wordCountLabel;
     private javax.swing.JScrollPane jScrollPane1;
     private javax.swing.JScrollPane jScrollPane2;
     public javax.swing.JLabel one;
@@ -584,7 +584,7 @@ public class GameForm extends javax.swing.JFrame {
         stopWatch = new javax.swing.JLabel();
         startButton = new javax.swing.JButton();
         exitButton = new javax.swing.JButton();
-        jLabel2 = new javax.swing.JLabel();
+        wordCountLabel = new javax.swing.JLabel();
         jScrollPane2 = new javax.swing.JScrollPane();
         inputArea = new javax.swing.JTextArea();
         EnterButton = new javax.swing.JButton();
@@ -635,10 +635,10 @@ public class GameForm extends javax.swing.JFrame {
         getContentPane().add(exitButton);
         exitButton.setBounds(413, 23, 133, 43);
 
-        jLabel2.setFont(new java.awt.Font("Helvetica Neue", 0, 17)); // NOI18N
-        jLabel2.setText("1/10");
-        getContentPane().add(jLabel2);
-        jLabel2.setBounds(473, 112, 50, 22);
+        wordCountLabel.setFont(new java.awt.Font("Helvetica Neue", 0, 17)); // NOI18N
+        wordCountLabel.setText("1/10");
+        getContentPane().add(wordCountLabel);
+        wordCountLabel.setBounds(473, 112, 50, 22);
 
         inputArea.setColumns(20);
         inputArea.setLineWrap(true);

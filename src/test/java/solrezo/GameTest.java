@@ -55,7 +55,7 @@ class GameTest {
         waitFor(() -> gf.two.isVisible());
         waitFor(() -> gf.one.isVisible());
         waitFor(() -> gf.inputArea.isEditable());
-        assertEquals("1/10", gf.jLabel2.getText());
+        assertEquals("1/10", gf.wordCountLabel.getText());
         String first = text(gf, "stopWatch");
         Thread.sleep(300);
         assertTrue(text(gf, "stopWatch").matches("\\d\\d:\\d\\d\\.\\d") && !text(gf, "stopWatch").equals(first));
@@ -67,7 +67,7 @@ class GameTest {
             assertTrue(hard.contains(word) && seen.add(word), word);
             submit(word, i % 2 == 0);
             if (i < 10) {
-                assertEquals((i + 1) + "/10", gf.jLabel2.getText());
+                assertEquals((i + 1) + "/10", gf.wordCountLabel.getText());
                 assertEquals((i + 1) * 10, gf.ProgressBar.getValue());
             }
         }
@@ -104,13 +104,13 @@ class GameTest {
         GameForm gf = SolreZo.gf;
         startGame();
         submit("typo", true);
-        assertEquals("2/10", gf.jLabel2.getText());
+        assertEquals("2/10", gf.wordCountLabel.getText());
         click(gf, "exitButton");
         assertTrue(SolreZo.mf.isShowing());
         assertFalse(gf.isShowing());
         Thread.sleep(300);
         assertEquals("00:00.00", text(gf, "stopWatch"));
-        assertEquals("0/10", gf.jLabel2.getText());
+        assertEquals("0/10", gf.wordCountLabel.getText());
         assertFalse(gf.inputArea.isEditable());
     }
 
