@@ -10,7 +10,7 @@ import javax.swing.SwingConstants;
 public class GameEndForm extends javax.swing.JFrame {
 
     private JLabel AmazingLabel;
-    private JLabel Label;
+    private JLabel resultLabel;
     private JLabel NewRecordLabel;
     private JLabel TiedRecordLabel;
     private JLabel TryAgainLabel;
@@ -31,7 +31,7 @@ public class GameEndForm extends javax.swing.JFrame {
      * reveals the results.
      */
     public void DisplayLabel() {
-        Label.setVisible(false);
+        resultLabel.setVisible(false);
         timeLabel.setVisible(false);
         accuracyLabel.setVisible(false);
         returnButton.setVisible(false);
@@ -43,24 +43,24 @@ public class GameEndForm extends javax.swing.JFrame {
         // labelCheck picks the result: 3 new record, 2 amazing, 1 so close, anything else try
         // again.
         if (GameForm.labelCheck == 3) {
-            Label.setText("New Record!");
+            resultLabel.setText("New Record!");
             NewRecordLabel.setVisible(true);
             LabelDisplayThread f = new LabelDisplayThread(this);
             f.start();
 
         } else if (GameForm.labelCheck == 2) {
-            Label.setText("Amazing");
+            resultLabel.setText("Amazing");
             AmazingLabel.setVisible(true);
             LabelDisplayThread f = new LabelDisplayThread(this);
             f.start();
 
         } else if (GameForm.labelCheck == 1) {
-            Label.setText("So Close!");
+            resultLabel.setText("So Close!");
             TiedRecordLabel.setVisible(true);
             LabelDisplayThread f = new LabelDisplayThread(this);
             f.start();
         } else {
-            Label.setText("Try Again:(");
+            resultLabel.setText("Try Again:(");
             TryAgainLabel.setVisible(true);
             LabelDisplayThread f = new LabelDisplayThread(this);
             f.start();
@@ -82,7 +82,7 @@ public class GameEndForm extends javax.swing.JFrame {
         } else {
             TryAgainLabel.setVisible(false);
         }
-        Label.setVisible(true);
+        resultLabel.setVisible(true);
         timeLabel.setVisible(true);
         accuracyLabel.setVisible(true);
         returnButton.setVisible(true);
@@ -103,7 +103,7 @@ public class GameEndForm extends javax.swing.JFrame {
     @SuppressWarnings("unchecked")
     private void initComponents() {
 
-        Label = new JLabel();
+        resultLabel = new JLabel();
         timeLabel = new JLabel();
         accuracyLabel = new JLabel();
         returnButton = new JButton();
@@ -118,11 +118,11 @@ public class GameEndForm extends javax.swing.JFrame {
         // Null layout means every component below is placed only by its setBounds numbers.
         getContentPane().setLayout(null);
 
-        Label.setFont(new java.awt.Font("Phosphate", 0, 48)); // NOI18N
-        Label.setHorizontalAlignment(SwingConstants.CENTER);
-        Label.setText("TRY AGAIN!");
-        getContentPane().add(Label);
-        Label.setBounds(110, 80, 440, 61);
+        resultLabel.setFont(new java.awt.Font("Phosphate", 0, 48)); // NOI18N
+        resultLabel.setHorizontalAlignment(SwingConstants.CENTER);
+        resultLabel.setText("TRY AGAIN!");
+        getContentPane().add(resultLabel);
+        resultLabel.setBounds(110, 80, 440, 61);
 
         timeLabel.setFont(new java.awt.Font("Helvetica Neue", 1, 24)); // NOI18N
         timeLabel.setHorizontalAlignment(SwingConstants.CENTER);

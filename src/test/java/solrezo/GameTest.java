@@ -83,9 +83,9 @@ class GameTest {
         GameEndForm ef = SolreZo.ef;
         waitFor(() -> ef.isShowing() && !SolreZo.gf.isShowing());
         assertTrue(((JLabel) field(ef, "NewRecordLabel")).isVisible());
-        waitFor(() -> ((JLabel) field(ef, "Label")).isVisible());
+        waitFor(() -> ((JLabel) field(ef, "resultLabel")).isVisible());
         assertFalse(((JLabel) field(ef, "NewRecordLabel")).isVisible());
-        assertEquals("New Record!", text(ef, "Label"));
+        assertEquals("New Record!", text(ef, "resultLabel"));
         assertEquals("TIME " + GameForm.time, text(ef, "timeLabel"));
         assertEquals("ACCURACY 100%", text(ef, "accuracyLabel"));
 
@@ -126,8 +126,8 @@ class GameTest {
             submit("", false);
         }
         // Accuracy 0 ties the empty record while the time beats it.
-        waitFor(() -> ((JLabel) field(SolreZo.ef, "Label")).isVisible());
-        assertEquals("Amazing", text(SolreZo.ef, "Label"));
+        waitFor(() -> ((JLabel) field(SolreZo.ef, "resultLabel")).isVisible());
+        assertEquals("Amazing", text(SolreZo.ef, "resultLabel"));
         assertEquals("ACCURACY 0%", text(SolreZo.ef, "accuracyLabel"));
         click(SolreZo.ef, "returnButton");
         assertEquals(GameForm.time, text(SolreZo.mf, "easyTimeLabel"));
