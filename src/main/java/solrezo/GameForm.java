@@ -545,8 +545,8 @@ public class GameForm extends javax.swing.JFrame {
                 }
                 num++;
                 wordCountLabel.setText(num + "/10");
-                // Progress is num*10 percent, so it shows 20 after the first submit and never
-                // reaches 100 before the game ends.
+                // Progress is num*10 percent, so it shows 20 after the first submit and 100 while
+                // the tenth word is shown.
                 ProgressBar.setValue((num * 100) / 10);
                 checkError(inputArea.getText(), generator.getText());
                 inputArea.setText("");
